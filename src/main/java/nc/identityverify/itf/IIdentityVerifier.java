@@ -1,0 +1,13 @@
+package nc.identityverify.itf;
+
+import nc.identityverify.vo.AuthenSubject;
+import nc.vo.sm.UserVO;
+
+public abstract interface IIdentityVerifier
+{
+    /**
+     * Checks the subject against the user and returns an int result code.
+     */
+    public abstract int verify(AuthenSubject subject,
+            UserVO user) throws Exception;
+}

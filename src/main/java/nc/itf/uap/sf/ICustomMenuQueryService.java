@@ -1,0 +1,51 @@
+package nc.itf.uap.sf;
+
+import nc.vo.pub.BusinessException;
+import nc.vo.sm.cmenu.CustomMenuAPPVO;
+import nc.vo.sm.cmenu.CustomMenuIconVO;
+import nc.vo.sm.cmenu.CustomMenuItemVO;
+import nc.vo.sm.cmenu.CustomMenuShortcutVO;
+
+/**
+ * Read-only queries for custom menu shortcuts, buttons, icons and menu apps.
+ */
+public abstract interface ICustomMenuQueryService
+{
+    /**
+     * A shortcut is located by user id together with shortcut key.
+     */
+    public abstract CustomMenuShortcutVO findShortCut(String userId,
+            String shortcutKey)
+            throws BusinessException;
+
+    public abstract boolean isExistShortCut(String userId,
+            String shortcutKey)
+            throws BusinessException;
+
+    public abstract CustomMenuIconVO getDefaultIconVO()
+            throws BusinessException;
+
+    public abstract CustomMenuIconVO[] getIcons(String iconKey)
+            throws BusinessException;
+
+    public abstract CustomMenuIconVO getIconVO(String iconKey)
+            throws BusinessException;
+
+    public abstract String[] queryAllIconKeys()
+            throws BusinessException;
+
+    /**
+     * The Boolean flag is passed through with the condition VO. Its meaning is set by the
+     * implementation.
+     */
+    public abstract CustomMenuItemVO[] queryButtonsByVO(
+            CustomMenuItemVO condition, Boolean flag)
+            throws BusinessException;
+
+    public abstract CustomMenuShortcutVO[] queryShortcutsByVO(
+            CustomMenuShortcutVO condition, Boolean flag)
+            throws BusinessException;
+
+    public abstract CustomMenuAPPVO[] queryMenuAppVosByUserid(String userId)
+            throws BusinessException;
+}
