@@ -219,7 +219,7 @@ public class NCAuthenticatorFactory {
         NCAuthenticator authen = null;
         try {
             INCUserQueryService service = (INCUserQueryService)NCLocator.getInstance().lookup(INCUserQueryService.class);
-            UserVO user = service.findUserVO(dsName, userCode);
+            UserVO user = service.findUserVO(userCode, dsName);
             if (user == null) {
                 throw new Exception(
                         "init LoginAuthenticator failed, can't find user: usercode=" + userCode + "  dsName=" + dsName);
@@ -261,7 +261,7 @@ public class NCAuthenticatorFactory {
     public static IWebSigner createLoginWebSigner(String dsName, String userCode) throws Exception
     {
       INCUserQueryService service = (INCUserQueryService)NCLocator.getInstance().lookup(INCUserQueryService.class);
-      UserVO user = service.findUserVO(dsName, userCode);
+      UserVO user = service.findUserVO(userCode, dsName);
       if (user == null) {
         throw new Exception("createLoginWebSigner failed, can't find user: usercode=" + userCode + "  dsName=" + dsName);
       }
@@ -281,7 +281,7 @@ public class NCAuthenticatorFactory {
     public static IWebSigner createBusiWebSigner(String dsName, String userCode) throws Exception
     {
       INCUserQueryService service = (INCUserQueryService)NCLocator.getInstance().lookup(INCUserQueryService.class);
-      UserVO user = service.findUserVO(dsName, userCode);
+      UserVO user = service.findUserVO(userCode, dsName);
       if (user == null) {
         throw new Exception("createBusiWebSigner failed, can't find user: usercode=" + userCode + "  dsName=" + dsName);
       }

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the platform's checked business exception.
+ */
+package nc.vo.pub;
+
+public class BusinessException extends Exception {
+
+	private static final long serialVersionUID = 1L;
+
+	public BusinessException(String message) {
+		super(message);
+	}
+}
