@@ -82,9 +82,9 @@ public class LoginExample {
 		System.out.println("isCADataSource(design): " + IAConfigJudger.getInstance().isCADataSource("design"));
 		SSOAuthenConfVO conf = new SSOAuthenConfVO();
 		conf.setAuthenClsName("nc.sso.bs.DefaultSSOAuthenticator");
-		conf.putListValue("IPAddress", new String[] {"10.1.*"});
+		conf.putListValue("IPAddress", new String[] {"127.0.*"});
 		ISSOAuthenticator sso = SSOAuthenticatorFactory.createAuthenticator(conf);
-		for (String ip : new String[] {"10.1.2.3", "192.168.0.9"}) {
+		for (String ip : new String[] {"127.0.0.1", "127.1.0.1"}) {
 			try {
 				sso.authenticate(requestFrom(ip));
 				System.out.println("SSO " + ip + ": passed");
