@@ -156,14 +156,15 @@ public class StandInServer
     public Properties loadIAConfig() throws BusinessException
     {
         Properties prop = new Properties();
-        if (iaConfigFile().exists()) {
-            try (Reader in = new FileReader(iaConfigFile(), StandardCharsets.UTF_8))
+        File file = iaConfigFile();
+        if (file.exists()) {
+            try (Reader in = new FileReader(file, StandardCharsets.UTF_8))
             {
                 prop.load(in);
             }
             catch (IOException e)
             {
-                throw new BusinessException("cannot read " + iaConfigFile() + ": " + e.getMessage());
+                throw new BusinessException("cannot read " + file + ": " + e.getMessage());
             }
         }
         return prop;
@@ -176,13 +177,14 @@ public class StandInServer
             return;
         }
         prop.setProperty(dsname, "N");
-        try (Writer out = new FileWriter(iaConfigFile(), StandardCharsets.UTF_8))
+        File file = iaConfigFile();
+        try (Writer out = new FileWriter(file, StandardCharsets.UTF_8))
         {
             prop.store(out, null);
         }
         catch (IOException e)
         {
-            throw new BusinessException("cannot write " + iaConfigFile() + ": " + e.getMessage());
+            throw new BusinessException("cannot write " + file + ": " + e.getMessage());
         }
     }
 
