@@ -12,7 +12,7 @@ import nc.vo.pub.BusinessException;
  */
 public class IAConfigJudger {
 
-	private Properties prop = new Properties();
+	private volatile Properties prop = new Properties();
 
 	private static IAConfigJudger instance = new IAConfigJudger();
 
@@ -29,11 +29,13 @@ public class IAConfigJudger {
 		// The initial load is not retried; if loadIAConfig throws, prop stays empty until
 		// refreshCache succeeds, so every data source reads as non-CA.
 		IIAConfigReader reader = NCLocator.getInstance().lookup(IIAConfigReader.class);
+		Properties loaded = new Properties();
 		try {
-			this.prop = reader.loadIAConfig();
+			loaded = reader.loadIAConfig();
 		} catch (BusinessException e) {
 			Logger.error(e.getMessage(), e);
 		}
+		this.prop = loaded;
 	}
 
 	public boolean isCADataSource(String dsname) {
@@ -57,9 +59,8 @@ public class IAConfigJudger {
 	}
 
 	public void refreshCache() {
-		// Clearing first means that a failed reload leaves an empty cache rather than the old
-		// values.
-		this.prop.clear();
+		// The reloaded values replace the old ones in one step, so a check never sees a cleared
+		// cache; a failed reload leaves an empty cache rather than the old values.
 		initCache();
 	}
 

@@ -55,4 +55,21 @@ public class IAConfigJudgerTest {
 		IAConfigJudger.getInstance().refreshCache();
 		assertTrue(IAConfigJudger.getInstance().isCADataSource("plain"));
 	}
+
+	@Test
+	public void checkDuringRefreshSeesTheLoadedValues() throws Exception {
+		IAConfigJudger judger = IAConfigJudger.getInstance();
+		Thread refresher = new Thread(() -> {
+			for (int i = 0; i < 500; i++) {
+				judger.refreshCache();
+			}
+		});
+		refresher.start();
+		boolean alwaysCA = true;
+		while (refresher.isAlive()) {
+			alwaysCA &= judger.isCADataSource("ca_upper");
+		}
+		refresher.join();
+		assertTrue(alwaysCA);
+	}
 }
