@@ -60,8 +60,8 @@ public class MobileAppUtil {
 			confirm.setConfirmedSucess(false);
 			// The message format is "code#display name" plus a hint, e.g. "9900#<name><hint>";
 			// callers split on '#'.
-			confirm.setConfirmedMsg("9900#"
-					+ MobileAppCodeConstants.getDispName("9900")
+			confirm.setConfirmedMsg(MobileAppCodeConstants.DATASOURCE_UNLEGAL + MobileAppCodeConstants.DELIMITER
+					+ MobileAppCodeConstants.getDispName(MobileAppCodeConstants.DATASOURCE_UNLEGAL)
 					+ MobileAppCodeConstants.UNCATCH_EXCEPTION_HINT);
 		}
 		return confirm;
@@ -75,8 +75,8 @@ public class MobileAppUtil {
 			Logger.error(e);
 			confirm.setConfirmedSucess(false);
 			// User and authority failures both report 9100.
-			confirm.setConfirmedMsg("9100#"
-					+ MobileAppCodeConstants.getDispName("9100")
+			confirm.setConfirmedMsg(MobileAppCodeConstants.USERVERIFY_UNCATCH_EXCEPTION + MobileAppCodeConstants.DELIMITER
+					+ MobileAppCodeConstants.getDispName(MobileAppCodeConstants.USERVERIFY_UNCATCH_EXCEPTION)
 					+ MobileAppCodeConstants.UNCATCH_EXCEPTION_HINT);
 		}
 		return confirm;
@@ -90,8 +90,8 @@ public class MobileAppUtil {
 		}catch(BusinessException e){
 			Logger.error(e);
 			confirm.setConfirmedSucess(false);
-			confirm.setConfirmedMsg("9100#"
-					+ MobileAppCodeConstants.getDispName("9100")
+			confirm.setConfirmedMsg(MobileAppCodeConstants.USERVERIFY_UNCATCH_EXCEPTION + MobileAppCodeConstants.DELIMITER
+					+ MobileAppCodeConstants.getDispName(MobileAppCodeConstants.USERVERIFY_UNCATCH_EXCEPTION)
 					+ MobileAppCodeConstants.UNCATCH_EXCEPTION_HINT);
 		}
 		return confirm;
@@ -113,8 +113,8 @@ public class MobileAppUtil {
 		}catch(BusinessException e){
 			Logger.error(e);
 			confirm.setConfirmedSucess(false);
-			confirm.setConfirmedMsg("9200#"
-					+ MobileAppCodeConstants.getDispName("9200")
+			confirm.setConfirmedMsg(MobileAppCodeConstants.LICENCEVERIFY_UNCATCH_EXCEPTION + MobileAppCodeConstants.DELIMITER
+					+ MobileAppCodeConstants.getDispName(MobileAppCodeConstants.LICENCEVERIFY_UNCATCH_EXCEPTION)
 					+ MobileAppCodeConstants.UNCATCH_EXCEPTION_HINT);
 		}
 		return confirm;
@@ -127,8 +127,8 @@ public class MobileAppUtil {
 		ConfirmationVO confirm = new ConfirmationVO();
 		if(devVO == null || devVO.getDevid() == null || devVO.getDevtype() == null){//登录信息有误
 			confirm.setConfirmedSucess(false);
-			confirm.setConfirmedMsg("9300#" +
-					MobileAppCodeConstants.getDispName("9300"));
+			confirm.setConfirmedMsg(MobileAppCodeConstants.DEVICE_INFO_EXCEPTION + MobileAppCodeConstants.DELIMITER +
+					MobileAppCodeConstants.getDispName(MobileAppCodeConstants.DEVICE_INFO_EXCEPTION));
 		}
 		return confirm;
 	}
