@@ -84,7 +84,7 @@ public class NCAuthenticatorFactory {
     public static NCAuthenticator getBusiAuthenticatorSingleton(String userID) throws Exception{
         NCAuthenticator authen = null;
         try {
-            IUserManageQuery query = (IUserManageQuery) NCLocator.getInstance().lookup(IUserManageQuery.class);
+            IUserManageQuery query = NCLocator.getInstance().lookup(IUserManageQuery.class);
             UserVO user = query.getUser(userID);
             if(user == null)
                 throw new Exception("can't find user, userid is " + userID);
@@ -125,7 +125,7 @@ public class NCAuthenticatorFactory {
     public static NCAuthenticator getBusiAuthenticator(String userID) throws Exception{
         NCAuthenticator authen = null;
         try {
-            IUserManageQuery query = (IUserManageQuery) NCLocator.getInstance().lookup(IUserManageQuery.class);
+            IUserManageQuery query = NCLocator.getInstance().lookup(IUserManageQuery.class);
             UserVO user = query.getUser(userID);
             if(user == null)
                 throw new Exception("can't find user, userid is " + userID);
@@ -161,7 +161,7 @@ public class NCAuthenticatorFactory {
     public static NCBidAuthenticator getBidAuthenticator(String userID) throws Exception{
         NCBidAuthenticator authen = null;
         try {
-            IUserManageQuery query = (IUserManageQuery) NCLocator.getInstance().lookup(IUserManageQuery.class);
+            IUserManageQuery query = NCLocator.getInstance().lookup(IUserManageQuery.class);
             UserVO user = query.getUser(userID);
             if(user == null)
                 throw new Exception("can't find user, userid is " + userID);
@@ -199,7 +199,7 @@ public class NCAuthenticatorFactory {
     public static NCAuthenticator getSeverAuthenticator(String userID) throws Exception{
         NCAuthenticator authen = null;
         try {
-            IUserManageQuery query = (IUserManageQuery) NCLocator.getInstance().lookup(IUserManageQuery.class);
+            IUserManageQuery query = NCLocator.getInstance().lookup(IUserManageQuery.class);
             UserVO user = query.getUser(userID);
             if(user == null)
                 throw new Exception("can't find user, userid is " + userID);
@@ -218,7 +218,7 @@ public class NCAuthenticatorFactory {
     public static NCAuthenticator getLoginAuthenticator(String dsName,String userCode) throws Exception{
         NCAuthenticator authen = null;
         try {
-            INCUserQueryService service = (INCUserQueryService)NCLocator.getInstance().lookup(INCUserQueryService.class);
+            INCUserQueryService service = NCLocator.getInstance().lookup(INCUserQueryService.class);
             UserVO user = service.findUserVO(userCode, dsName);
             if (user == null) {
                 throw new Exception(
@@ -260,7 +260,7 @@ public class NCAuthenticatorFactory {
      */
     public static IWebSigner createLoginWebSigner(String dsName, String userCode) throws Exception
     {
-      INCUserQueryService service = (INCUserQueryService)NCLocator.getInstance().lookup(INCUserQueryService.class);
+      INCUserQueryService service = NCLocator.getInstance().lookup(INCUserQueryService.class);
       UserVO user = service.findUserVO(userCode, dsName);
       if (user == null) {
         throw new Exception("createLoginWebSigner failed, can't find user: usercode=" + userCode + "  dsName=" + dsName);
@@ -280,7 +280,7 @@ public class NCAuthenticatorFactory {
      */
     public static IWebSigner createBusiWebSigner(String dsName, String userCode) throws Exception
     {
-      INCUserQueryService service = (INCUserQueryService)NCLocator.getInstance().lookup(INCUserQueryService.class);
+      INCUserQueryService service = NCLocator.getInstance().lookup(INCUserQueryService.class);
       UserVO user = service.findUserVO(userCode, dsName);
       if (user == null) {
         throw new Exception("createBusiWebSigner failed, can't find user: usercode=" + userCode + "  dsName=" + dsName);

@@ -223,7 +223,7 @@ public class MobileAppUtil {
 	 * before first use.
 	 */
 	static IOperatelogService logService = NCLocator.getInstance().lookup(IOperatelogService.class);
-	static IFuncRegisterQueryService funcService = (IFuncRegisterQueryService)NCLocator.getInstance().lookup(IFuncRegisterQueryService.class);
+	static IFuncRegisterQueryService funcService = NCLocator.getInstance().lookup(IFuncRegisterQueryService.class);
 	static IConfirmationService confirmService = NCLocator.getInstance().lookup(IConfirmationService.class);
     static IMobileAppManageService mobileManageService = NCLocator.getInstance().lookup(IMobileAppManageService.class);
     static IMobileAppQueryService appQry = NCLocator.getInstance().lookup(IMobileAppQueryService.class);

@@ -119,7 +119,7 @@ public void validate() throws ValidationException {
 	        if (errFields.size() > 0)   {       
 	            // Example: missing itemid and command gives prefix + "m_itemID" + separator +
 	            // "m_command".
-	            String[] temp = (String[])errFields.toArray(new String[0]);   
+	            String[] temp = errFields.toArray(new String[0]);   
 	            message.append(temp[0]);  
 	            for(int i=1;i<temp.length;i++)    {     
 	                message.append(NCLangRes4VoTransl.getNCLangRes().getStrByID("loginui","customMenuItemVO-0001"));

@@ -51,10 +51,8 @@ public CustomMenuShortcutVO(java.lang.String newCCustomMenuShortcutID) {
 		 */
 
   public Object clone(){
-        // ValueObject.clone does the copying; this method only narrows the type.
-        Object   o   =   super.clone();
-	CustomMenuShortcutVO customMenuShortcut = (CustomMenuShortcutVO) o;
-	return   customMenuShortcut;
+        // ValueObject.clone does the copying.
+        return super.clone();
   }
 public String getEntityName() {
 	return "CustomMenuShortcut";
@@ -144,7 +142,7 @@ public void validate() throws ValidationException {
 	        // With a single checked field, the loop body never runs; the message is prefix +
 	        // "m_cCustomMenuShortcutID".
 	        if (errFields.size() > 0)   {       
-	            String[] temp = (String[])errFields.toArray(new String[0]);   
+	            String[] temp = errFields.toArray(new String[0]);   
 	            message.append(temp[0]);  
 	            for(int i=1;i<temp.length;i++)    {     
 	                message.append(NCLangRes4VoTransl.getNCLangRes().getStrByID("loginui","customMenuItemVO-0001"));

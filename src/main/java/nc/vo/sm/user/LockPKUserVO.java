@@ -34,8 +34,7 @@ public class LockPKUserVO extends ValueObject
 			// stack trace is lost.
 			throw new RuntimeException("fail to clone:\n" + e.getMessage());
 		}
-		LockPKUserVO obj = (LockPKUserVO) o;
-		return obj;
+		return o;
 	}
 	/**
 	 * 取得VO对应的实体名称

@@ -17,7 +17,7 @@ public class CAIdentityVerifier extends StaticPWDVerifier {
 		String chanKey = (String) subject.getAttach("chanllengeCodeKey");
 		String chanSign = (String) subject.getAttach("chanllengeSign");
 		
-		ICAIdentifyService serv = (ICAIdentifyService)NCLocator.getInstance().lookup(ICAIdentifyService.class);
+		ICAIdentifyService serv = NCLocator.getInstance().lookup(ICAIdentifyService.class);
 		//获取challengeCode,这里不做签名验证,签名验证将交给NCAuthen
 		ChanllengeCode chan = serv.retrieveChanllengeCode(chanKey);
 		//验证静态密码
