@@ -83,10 +83,10 @@ public class StaticPWDVerifySuccessServer
     {
         try
         {
-            boolean isreset = UserExManageUtil.getInstance().isInitUser(
+            boolean isinit = UserExManageUtil.getInstance().isInitUser(
                     user.getCuserid());
 
-            if (isreset) {
+            if (isinit) {
                 resultmap.put("userpwdinit", "Y");
             }
         }
@@ -109,15 +109,15 @@ public class StaticPWDVerifySuccessServer
         PasswordSecurityLevelVO pwdlv = PasswordSecurityLevelFinder
                 .getPWDLV(user);
 
-        IUserPasswordChecker upchecher = (IUserPasswordChecker) NCLocator
+        IUserPasswordChecker upchecker = (IUserPasswordChecker) NCLocator
                 .getInstance().lookup(
                         IUserPasswordChecker.class.getName());
 
         resultmap.put(
                 "UserPwdValidateResult",
-                upchecher.getPwdCheckMsg(user, pwdlv, implicitPwd));
+                upchecker.getPwdCheckMsg(user, pwdlv, implicitPwd));
 
-        String hinttip = upchecher.getValidateTip(user.getPwdparam(), pwdlv);
+        String hinttip = upchecker.getValidateTip(user.getPwdparam(), pwdlv);
 
         // A null tip becomes "noMessage", so validateHintTip always holds a non-null value.
         if (hinttip == null) {

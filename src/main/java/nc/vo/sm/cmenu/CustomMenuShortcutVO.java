@@ -118,11 +118,8 @@ public void setUserId(java.lang.String newUserId) {
 	m_userId = newUserId;
 }
 
-/**
- * Despite the parameter name, this sets the icon path.
- */
-public void setIconPath(java.lang.String newIconId) {
-	m_iconPath = newIconId;
+public void setIconPath(java.lang.String newIconPath) {
+	m_iconPath = newIconPath;
 }
 
 /**
