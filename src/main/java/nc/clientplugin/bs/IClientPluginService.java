@@ -7,18 +7,18 @@ import nc.clientplugin.vo.ClientPluginInfoPack;
 import nc.clientplugin.vo.PluginInfo;
 import nc.vo.pub.BusinessException;
 
-public abstract interface IClientPluginService
+public interface IClientPluginService
 {
     /**
      * getAllPlugins returns PluginInfo lists keyed by String.
      */
-    public abstract Map<String, List<PluginInfo>> getAllPlugins()
+    public Map<String, List<PluginInfo>> getAllPlugins()
             throws BusinessException;
 
     /**
      * getClienntPluginPack keeps its spelling as declared, so implementations and callers must use
      * the same name.
      */
-    public abstract ClientPluginInfoPack getClienntPluginPack(String version)
+    public ClientPluginInfoPack getClienntPluginPack(String version)
             throws BusinessException;
 }

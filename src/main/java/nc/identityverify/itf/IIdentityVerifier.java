@@ -3,11 +3,11 @@ package nc.identityverify.itf;
 import nc.identityverify.vo.AuthenSubject;
 import nc.vo.sm.UserVO;
 
-public abstract interface IIdentityVerifier
+public interface IIdentityVerifier
 {
     /**
      * Checks the subject against the user and returns an int result code.
      */
-    public abstract int verify(AuthenSubject subject,
+    public int verify(AuthenSubject subject,
             UserVO user) throws Exception;
 }

@@ -9,43 +9,43 @@ import nc.vo.sm.cmenu.CustomMenuShortcutVO;
 /**
  * Read-only queries for custom menu shortcuts, buttons, icons and menu apps.
  */
-public abstract interface ICustomMenuQueryService
+public interface ICustomMenuQueryService
 {
     /**
      * A shortcut is located by user id together with shortcut key.
      */
-    public abstract CustomMenuShortcutVO findShortCut(String userId,
+    public CustomMenuShortcutVO findShortCut(String userId,
             String shortcutKey)
             throws BusinessException;
 
-    public abstract boolean isExistShortCut(String userId,
+    public boolean isExistShortCut(String userId,
             String shortcutKey)
             throws BusinessException;
 
-    public abstract CustomMenuIconVO getDefaultIconVO()
+    public CustomMenuIconVO getDefaultIconVO()
             throws BusinessException;
 
-    public abstract CustomMenuIconVO[] getIcons(String iconKey)
+    public CustomMenuIconVO[] getIcons(String iconKey)
             throws BusinessException;
 
-    public abstract CustomMenuIconVO getIconVO(String iconKey)
+    public CustomMenuIconVO getIconVO(String iconKey)
             throws BusinessException;
 
-    public abstract String[] queryAllIconKeys()
+    public String[] queryAllIconKeys()
             throws BusinessException;
 
     /**
      * The Boolean flag is passed through with the condition VO. Its meaning is set by the
      * implementation.
      */
-    public abstract CustomMenuItemVO[] queryButtonsByVO(
+    public CustomMenuItemVO[] queryButtonsByVO(
             CustomMenuItemVO condition, Boolean flag)
             throws BusinessException;
 
-    public abstract CustomMenuShortcutVO[] queryShortcutsByVO(
+    public CustomMenuShortcutVO[] queryShortcutsByVO(
             CustomMenuShortcutVO condition, Boolean flag)
             throws BusinessException;
 
-    public abstract CustomMenuAPPVO[] queryMenuAppVosByUserid(String userId)
+    public CustomMenuAPPVO[] queryMenuAppVosByUserid(String userId)
             throws BusinessException;
 }

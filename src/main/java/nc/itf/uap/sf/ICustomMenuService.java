@@ -11,41 +11,41 @@ import nc.vo.sm.cmenu.CustomMenuShortcutVO;
 /**
  * Write operations for custom menus. The insert methods return a String result.
  */
-public abstract interface ICustomMenuService
+public interface ICustomMenuService
 {
-    public abstract void deleteShortcut(CustomMenuShortcutVO shortcut)
+    public void deleteShortcut(CustomMenuShortcutVO shortcut)
             throws BusinessException;
 
-    public abstract void deleteButton(CustomMenuItemVO button)
+    public void deleteButton(CustomMenuItemVO button)
             throws BusinessException;
 
     /**
      * Deletes by icon key, so every icon stored under that key is affected.
      */
-    public abstract void deleteIcons(String iconKey)
+    public void deleteIcons(String iconKey)
             throws BusinessException;
 
-    public abstract String insertShortcut(CustomMenuShortcutVO shortcut)
+    public String insertShortcut(CustomMenuShortcutVO shortcut)
             throws BusinessException;
 
-    public abstract String insertButton(CustomMenuItemVO button)
+    public String insertButton(CustomMenuItemVO button)
             throws BusinessException;
 
-    public abstract String insertIcon(CustomMenuIconVO icon)
+    public String insertIcon(CustomMenuIconVO icon)
             throws BusinessException;
 
     /**
      * Takes a list, as opposed to insertIcon, which stores a single icon and returns a String.
      */
-    public abstract void insertIcons(List<CustomMenuIconVO> icons)
+    public void insertIcons(List<CustomMenuIconVO> icons)
             throws BusinessException;
 
-    public abstract void updateShortcut(CustomMenuShortcutVO shortcut)
+    public void updateShortcut(CustomMenuShortcutVO shortcut)
             throws BusinessException;
 
-    public abstract void updateButton(CustomMenuItemVO button)
+    public void updateButton(CustomMenuItemVO button)
             throws BusinessException;
 
-    public abstract String updateMenuAppVO(CustomMenuAPPVO menuApp)
+    public String updateMenuAppVO(CustomMenuAPPVO menuApp)
             throws BusinessException;
 }
