@@ -130,7 +130,7 @@ public void validate() throws ValidationException {
 	 ArrayList<String> errFields = new ArrayList<String>();    
 	 if (m_cCustomMenuShortcutID == null)
 	 {
-	     errFields.add(new String("m_cCustomMenuShortcutID"));    
+	     errFields.add("m_cCustomMenuShortcutID");    
 	 }  
 	 StringBuffer message = new StringBuffer();    
 	        // This uses the same message keys as CustomMenuItemVO, so both show the same prefix
